@@ -288,7 +288,7 @@ public class ForgetPwdActivity extends BaseActivity {
         maps.put("phone", phonenumber);
         maps.put("type", "2");
         maps.put("app", "借钱用");
-        Map<String, String> params = UrlUtils.getMaps(maps);
+        Map<String, Object> params = UrlUtils.getMaps(maps);
         RxOkServiceProvider.post(RxOkServiceProvider.getFQQBApiService().rxPostForgetPwdCode(params),
                 new CommonResponseSubscriber<Bean>() {
                     @Override
@@ -298,9 +298,9 @@ public class ForgetPwdActivity extends BaseActivity {
                         if (response != null) {
                             LogUtils.i("TAG", "getForgetPwdCode=" + GsonUtils.toJson(response));
 
-                            // Any code other than ErrorCodeUtils.code1 stops the countdown, so the
-                            // user can request a new code.
-                            if (!ErrorCodeUtils.code1.equals(response.getResult().getCode())) {
+                            // Any code other than ErrorCodeUtils.logincode1 stops the countdown, so
+                            // the user can request a new code.
+                            if (!ErrorCodeUtils.logincode1.equals(response.getResult().getCode())) {
 
                                 forgetpwdTbCode.stop();
                             }
@@ -326,7 +326,7 @@ public class ForgetPwdActivity extends BaseActivity {
         maps.put("app", "1");
 
 
-        Map<String, String> params = UrlUtils.getMaps(maps);
+        Map<String, Object> params = UrlUtils.getMaps(maps);
         RxOkServiceProvider.post(RxOkServiceProvider.getFQQBApiService().rxPostForgetPwd(params),
                 new CommonResponseSubscriber<Bean>() {
                     @Override
@@ -334,8 +334,7 @@ public class ForgetPwdActivity extends BaseActivity {
                         if (response != null) {
                             LogUtils.i("TAG", "setForgetPwd=" + GsonUtils.toJson(response));
 
-                            // Success is judged against logincode1, not code1 as in the code
-                            // request.
+                            // Success is judged against logincode1, as in the code request.
                             if (ErrorCodeUtils.logincode1.equals(response.getResult().getCode())) {
                                 // The screen closes only on success; on failure the inputs stay
                                 // for a retry.

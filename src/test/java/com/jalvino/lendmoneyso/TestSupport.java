@@ -1,5 +1,6 @@
 package com.jalvino.lendmoneyso;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jalvino.lendmoneyso.api.ApiService;
+import com.jalvino.lendmoneyso.api.RxOkServiceProvider;
 import com.jalvino.lendmoneyso.app.ZnsbApp;
 
 import org.robolectric.Robolectric;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -44,6 +49,42 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * A second of app time for answers already on their way.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Registers phone with pass on the server through the app's own API calls.
+     */
+    public static void registerUser(String phone, String pass) throws Exception {
+        ApiService api = RxOkServiceProvider.getFQQBApiService();
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("type", "3");
+        api.rxPostRegisterCode(map).toBlocking().first();
+        map.put("code", server().code(phone, "3"));
+        map.put("pass", pass);
+        map.put("loginType", "3");
+        assertEquals("6", api.rxPostRegister(map).toBlocking().first().getResult().getCode());
+    }
+
+    /**
+     * The server's answer code to a login with phone and pass.
+     */
+    public static String loginCode(String phone, String pass) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("pass", pass);
+        map.put("loginType", "1");
+        return RxOkServiceProvider.getFQQBApiService().rxPostLogin(map).toBlocking().first().getResult().getCode();
     }
 
     public static void idle() {

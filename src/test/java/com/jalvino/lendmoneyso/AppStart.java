@@ -50,6 +50,9 @@ public class AppStart {
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
         print(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // a first drawing starts Glide's fade-in, the second shows its end
+        decor.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         decor.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/screenshot-main.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

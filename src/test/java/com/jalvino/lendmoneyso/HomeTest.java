@@ -78,7 +78,8 @@ public class HomeTest {
 
         ProductActivity products = start(intent);
         final RecyclerView list = products.findViewById(R.id.list_recyclerview);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("【安心分期】", ((TextView) list.getChildAt(0).findViewById(R.id.product_tv_name)).getText().toString());
         assertEquals("1000.0-50000", ((TextView) list.getChildAt(0).findViewById(R.id.product_tv_money)).getText().toString());
         tapRow(list, 0);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvino.lendmoneyso.activity.MainActivity;
@@ -43,8 +44,8 @@ public class StartTest {
         assertFalse(my.isVisible());
         assertEquals("¥338.35", ((TextView) activity.findViewById(R.id.index_tv_monthmoney)).getText().toString());
         // the banners the server has
-        final RecyclerViewHolder banner = new RecyclerViewHolder(activity);
-        waitFor(() -> banner.count() == 2);
+        final RecyclerView banner = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.index_frag_banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter().getItemCount() == 2);
 
         click(activity, R.id.main_rb_my);
         assertTrue(my.isVisible());
@@ -52,18 +53,4 @@ public class StartTest {
         assertEquals("登录/注册", ((TextView) activity.findViewById(R.id.my_tv_info)).getText().toString());
     }
 
-    /**
-     * The banner's list, found as the RecyclerView inside the banner view.
-     */
-    private static class RecyclerViewHolder {
-        private final RecyclerView recyclerView;
-
-        RecyclerViewHolder(MainActivity activity) {
-            recyclerView = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.index_frag_banner)).getChildAt(0);
-        }
-
-        int count() {
-            return recyclerView.getAdapter().getItemCount();
-        }
-    }
 }

@@ -52,5 +52,4 @@ public class StartTest {
         assertFalse(index.isVisible());
         assertEquals("登录/注册", ((TextView) activity.findViewById(R.id.my_tv_info)).getText().toString());
     }
-
 }

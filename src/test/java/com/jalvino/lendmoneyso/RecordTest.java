@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +46,17 @@ public class RecordTest {
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("【大额信用贷】", ((TextView) list.getChildAt(0).findViewById(R.id.record_tv_name)).getText().toString());
 
+        final List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         list.scrollBy(0, 10000);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // the next page's rows are told as inserted after the first ten
+        assertEquals("[10+2]", inserted.toString());
 
         list.scrollToPosition(0);
         waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null);

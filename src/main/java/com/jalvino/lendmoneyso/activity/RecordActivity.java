@@ -82,7 +82,7 @@ public class RecordActivity extends BaseActivity{
                         if (dataList!=null&&dataList.size()>0){
                             list.addAll(dataList);
                         }
-                        adapter.notifyItemRangeChanged(count,list.size());
+                        adapter.notifyItemRangeInserted(count,list.size()-count);
                     }
                     break;
             }

@@ -21,6 +21,9 @@ import com.jalvino.lendmoneyso.activity.MainActivity;
 import com.jalvino.lendmoneyso.activity.MyWebActivity;
 import com.jalvino.lendmoneyso.activity.ProductActivity;
 import com.jalvino.lendmoneyso.activity.ProductDetailActivtiy;
+import com.jalvino.lendmoneyso.data.AllData;
+import com.jalvino.lendmoneyso.data.ClassData;
+import com.jalvino.lendmoneyso.util.GsonUtils;
 import com.jalvino.lendmoneyso.util.SPUtils;
 
 import org.junit.Before;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -69,6 +74,8 @@ public class HomeTest {
     @Test
     public void applyNowLoggedInListsTheProductsForAmountAndTerm() throws Exception {
         SPUtils.setIsLogin(true);
+        // progress 0 applies for 1000, as the screen shows
+        ((SeekBar) activity.findViewById(R.id.index_seekbar)).setProgress(0);
         ((RadioGroup) activity.findViewById(R.id.index_rg_cycle)).check(R.id.index_rb_3);
         click(activity, R.id.index_tv_commit);
         Intent intent = nextStarted(activity);
@@ -93,6 +100,8 @@ public class HomeTest {
         final RecyclerView banner = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.index_frag_banner)).getChildAt(0);
         waitFor(() -> banner.getChildCount() > 0);
         click(banner.getLayoutManager().findViewByPosition(0));
+        List<AllData> records = ClassData.getData();
+        assertTrue(GsonUtils.toJson(records.get(records.size() - 1)).contains("点击banner"));
         Intent intent = nextStarted(activity);
         assertEquals(ProductDetailActivtiy.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("id", 0));

@@ -135,6 +135,9 @@ public class IndexFragment extends BaseFragment {
         allData.setBehavior("点击banner");
         ClassData.setData(allData);
         allData.setTime(GetIsparityTime.NowTimeAll());
+        // The stored record keeps its behavior; the next click starts a fresh one.
+        allData = new AllData();
+        allData.setCurrentPage("首页");
         allData.setBehavior("");
         // Type 1 opens product detail by id and type 2 opens a web page by url. Any other type
         // only records the click.
@@ -272,7 +275,9 @@ public class IndexFragment extends BaseFragment {
     switch (view.getId()) {
       case R.id.index_tv_commit:
         allData.setBehavior("点击立即申请");
-        allData.setMoney(indexSeekbar.getProgress() * 1000 + "");
+        // Progress 0 counts as 1000, as shown and as getMoney takes it.
+        int limit = Math.max(indexSeekbar.getProgress(), 1) * 1000;
+        allData.setMoney(limit + "");
         allData.setTerm(month + "");
         ClassData.setData(allData);
         if (!SPUtils.getIsLogin()) {
@@ -280,7 +285,7 @@ public class IndexFragment extends BaseFragment {
           IntentUtils.startActivityAnimGeneral(getActivity(), LoginActivity.class, null);
         } else {
           Map<String, Object> map = new HashMap<>();
-          map.put("limit", indexSeekbar.getProgress() * 1000 + "");
+          map.put("limit", limit + "");
           // The term is sent in days at 30 per month, so 12 becomes 360.
           map.put("deadline", month * 30 + "");
           IntentUtils.startActivityAnimGeneral(getActivity(), ProductActivity.class, map);

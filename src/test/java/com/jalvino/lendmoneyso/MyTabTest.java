@@ -6,7 +6,9 @@ import static com.jalvino.lendmoneyso.TestSupport.server;
 import static com.jalvino.lendmoneyso.TestSupport.tapRow;
 import static com.jalvino.lendmoneyso.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -69,5 +71,9 @@ public class MyTabTest {
         Intent chat = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertTrue(chat.getData().toString().startsWith("mqqwpa://im/chat"));
+        // without the chat app the tap leaves the screen as it is
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(activity, R.id.my_re_layout3);
+        assertFalse(activity.isFinishing());
     }
 }

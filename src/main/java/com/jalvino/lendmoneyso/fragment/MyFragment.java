@@ -1,5 +1,6 @@
 package com.jalvino.lendmoneyso.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -209,7 +210,12 @@ public class MyFragment extends BaseFragment {
                     IntentUtils.startActivityAnimGeneral(getActivity(),LoginActivity.class,null);
                 }else {
                     String url11 = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                    } catch (ActivityNotFoundException e) {
+                        // No chat app installed.
+                        e.printStackTrace();
+                    }
                 }
 
                 allData.setTime(GetIsparityTime.NowTimeAll());

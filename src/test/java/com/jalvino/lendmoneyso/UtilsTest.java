@@ -11,10 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -121,11 +123,12 @@ public class UtilsTest {
         assertEquals("[right]", clicks.list.toString());
         assertFalse(dialog.isShowing());
 
-        Dialog icon = DialogUtils.showPromptDialogIcon(activity, "", "加载中", "", "好", "取消", clicks, "请稍候", R.mipmap.img_default);
+        Dialog icon = DialogUtils.showPromptDialogIcon(activity, "", "加载中", "", "好", "取消", clicks, "请稍候", R.mipmap.login_btn_xs);
         assertTrue(icon.isShowing());
         assertEquals(View.GONE, visibility(icon, R.id.tv_common_prompt_title));
         assertEquals("请稍候", text(icon, R.id.tv_common_prompt_content2));
         assertEquals(View.VISIBLE, visibility(icon, R.id.tv_common_prompt_icon));
+        assertEquals(R.mipmap.login_btn_xs, shadowOf(((ImageView) icon.findViewById(R.id.tv_common_prompt_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, visibility(icon, R.id.view_one));
         assertEquals(View.VISIBLE, visibility(icon, R.id.view_two));
         click(icon.findViewById(R.id.tv_common_prompt_center));

@@ -116,9 +116,9 @@ public class DialogUtils {
             }
 
             // viewOne is the divider after the left button and viewTwo the divider before the
-            // right one. All three labels show both dividers, left and right only show viewOne,
-            // and center and right only show viewTwo. Any other mix, such as left and center only
-            // or a single button, shows neither.
+            // right one. All three labels show both dividers, left and right only or left and
+            // center only show viewOne, and center and right only show viewTwo. Any other mix,
+            // such as a single button, shows neither.
             if (!TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && !TextUtils.isEmpty(lrStr)) {
                 viewOne.setVisibility(View.VISIBLE);
                 viewTwo.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class DialogUtils {
             } else if (TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && !TextUtils.isEmpty(lrStr)) {
                 viewOne.setVisibility(View.GONE);
                 viewTwo.setVisibility(View.VISIBLE);
-            } else if (TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && !TextUtils.isEmpty(lrStr)) {
+            } else if (!TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && TextUtils.isEmpty(lrStr)) {
                 viewOne.setVisibility(View.VISIBLE);
                 viewTwo.setVisibility(View.GONE);
             } else {
@@ -261,15 +261,16 @@ public class DialogUtils {
             } else if (TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && !TextUtils.isEmpty(lrStr)) {
                 viewOne.setVisibility(View.GONE);
                 viewTwo.setVisibility(View.VISIBLE);
-            } else if (TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && !TextUtils.isEmpty(lrStr)) {
+            } else if (!TextUtils.isEmpty(llStr) && !TextUtils.isEmpty(lcStr) && TextUtils.isEmpty(lrStr)) {
                 viewOne.setVisibility(View.VISIBLE);
                 viewTwo.setVisibility(View.GONE);
             } else {
                 viewOne.setVisibility(View.GONE);
                 viewTwo.setVisibility(View.GONE);
             }
-            // any resid other than -1 shows the icon spinning endlessly
+            // any resid other than -1 shows that icon spinning endlessly
             if (resid != -1) {
+                imgIcon.setImageResource(resid);
                 imgIcon.setVisibility(View.VISIBLE);
                 // Pivot 0.5/0.5 relative to the view spins it about its center. Going 0 to 359
                 // degrees in 1000 ms with a linear interpolator gives one even turn per second,

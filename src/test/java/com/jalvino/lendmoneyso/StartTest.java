@@ -6,6 +6,7 @@ import static com.jalvino.lendmoneyso.TestSupport.start;
 import static com.jalvino.lendmoneyso.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvino.lendmoneyso.activity.MainActivity;
+import com.jalvino.lendmoneyso.app.ZnsbApp;
 import com.jalvino.lendmoneyso.fragment.IndexFragment;
 import com.jalvino.lendmoneyso.fragment.MyFragment;
 import com.jalvino.lendmoneyso.util.OverallData;
@@ -33,6 +35,7 @@ public class StartTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         assertEquals("YYB", OverallData.getChannel());
+        assertSame(context, ZnsbApp.getInstance());
 
         Fragment index = null;
         Fragment my = null;

@@ -23,6 +23,7 @@ public class ZnsbApp extends Application {
   @Override
   public void onCreate() {
     // Stored first so static callers can reach the application context once onCreate has run.
+    singleton = this;
     mContext = getApplicationContext();
     StatService.setSendLogStrategy(this, SendStrategyEnum.APP_START, 1, false);
     StatService.setOn(this, 1);

@@ -19,7 +19,7 @@ import com.jalvino.lendmoneyso.view.MyTextView;
 public class FQQBActivity_ViewBinding implements Unbinder {
   private FQQBActivity target;
 
-  private View view2131493050;
+  private View barImgBackView;
 
   @UiThread
   public FQQBActivity_ViewBinding(FQQBActivity target) {
@@ -36,7 +36,7 @@ public class FQQBActivity_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.bar_img_back, "field 'barImgBack' and method 'onClick'");
     target.barImgBack = Utils.castView(view, R.id.bar_img_back, "field 'barImgBack'", ImageView.class);
-    view2131493050 = view;
+    barImgBackView = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class FQQBActivity_ViewBinding implements Unbinder {
     target.mytextview = null;
 
     // Clears the listener so the back view no longer reaches the activity through it.
-    view2131493050.setOnClickListener(null);
-    view2131493050 = null;
+    barImgBackView.setOnClickListener(null);
+    barImgBackView = null;
   }
 }

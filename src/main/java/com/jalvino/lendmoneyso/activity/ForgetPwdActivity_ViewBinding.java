@@ -21,19 +21,19 @@ import com.jalvino.lendmoneyso.view.MyTBView;
 public class ForgetPwdActivity_ViewBinding implements Unbinder {
   private ForgetPwdActivity target;
 
-  private View view2131493050;
+  private View barImgBackView;
 
-  private View view2131492983;
+  private View forgetpwdImgDeleteView;
 
-  private View view2131492990;
+  private View forgetpwdImgDelete1View;
 
-  private View view2131492988;
+  private View forgetpwdTbCodeView;
 
-  private View view2131492985;
+  private View forgetpwdImgDelete2View;
 
-  private View view2131492987;
+  private View forgetpwdImgDelete3View;
 
-  private View view2131492991;
+  private View forgetpwdTvCommitView;
 
   @UiThread
   public ForgetPwdActivity_ViewBinding(ForgetPwdActivity target) {
@@ -50,7 +50,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bar_img_back, "field 'barImgBack' and method 'onClick'");
     // castView throws if the found view is not an ImageView.
     target.barImgBack = Utils.castView(view, R.id.bar_img_back, "field 'barImgBack'", ImageView.class);
-    view2131493050 = view;
+    barImgBackView = view;
     // The debouncing listener drops a click that comes in before the previous one has been
     // handled, so rapid taps reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     target.forgetpwdEditPhone = Utils.findRequiredViewAsType(source, R.id.forgetpwd_edit_phone, "field 'forgetpwdEditPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpwd_img_delete, "field 'forgetpwdImgDelete' and method 'onClick'");
     target.forgetpwdImgDelete = Utils.castView(view, R.id.forgetpwd_img_delete, "field 'forgetpwdImgDelete'", ImageView.class);
-    view2131492983 = view;
+    forgetpwdImgDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     target.forgetpwdEditCode = Utils.findRequiredViewAsType(source, R.id.forgetpwd_edit_code, "field 'forgetpwdEditCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpwd_img_delete1, "field 'forgetpwdImgDelete1' and method 'onClick'");
     target.forgetpwdImgDelete1 = Utils.castView(view, R.id.forgetpwd_img_delete1, "field 'forgetpwdImgDelete1'", ImageView.class);
-    view2131492990 = view;
+    forgetpwdImgDelete1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.forgetpwd_tb_code, "field 'forgetpwdTbCode' and method 'onClick'");
     // The layout must hold a MyTBView under this id, or the cast throws.
     target.forgetpwdTbCode = Utils.castView(view, R.id.forgetpwd_tb_code, "field 'forgetpwdTbCode'", MyTBView.class);
-    view2131492988 = view;
+    forgetpwdTbCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     target.forgetpwdEditPwd = Utils.findRequiredViewAsType(source, R.id.forgetpwd_edit_pwd, "field 'forgetpwdEditPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpwd_img_delete2, "field 'forgetpwdImgDelete2' and method 'onClick'");
     target.forgetpwdImgDelete2 = Utils.castView(view, R.id.forgetpwd_img_delete2, "field 'forgetpwdImgDelete2'", ImageView.class);
-    view2131492985 = view;
+    forgetpwdImgDelete2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     target.forgetpwdEditAgpwd = Utils.findRequiredViewAsType(source, R.id.forgetpwd_edit_agpwd, "field 'forgetpwdEditAgpwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpwd_img_delete3, "field 'forgetpwdImgDelete3' and method 'onClick'");
     target.forgetpwdImgDelete3 = Utils.castView(view, R.id.forgetpwd_img_delete3, "field 'forgetpwdImgDelete3'", ImageView.class);
-    view2131492987 = view;
+    forgetpwdImgDelete3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.forgetpwd_tv_commit, "field 'forgetpwdTvCommit' and method 'onClick'");
     target.forgetpwdTvCommit = Utils.castView(view, R.id.forgetpwd_tv_commit, "field 'forgetpwdTvCommit'", TextView.class);
-    view2131492991 = view;
+    forgetpwdTvCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,19 +148,19 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     target.forgetpwdTvCommit = null;
 
     // Listeners are detached so the views no longer reach the activity through them.
-    view2131493050.setOnClickListener(null);
-    view2131493050 = null;
-    view2131492983.setOnClickListener(null);
-    view2131492983 = null;
-    view2131492990.setOnClickListener(null);
-    view2131492990 = null;
-    view2131492988.setOnClickListener(null);
-    view2131492988 = null;
-    view2131492985.setOnClickListener(null);
-    view2131492985 = null;
-    view2131492987.setOnClickListener(null);
-    view2131492987 = null;
-    view2131492991.setOnClickListener(null);
-    view2131492991 = null;
+    barImgBackView.setOnClickListener(null);
+    barImgBackView = null;
+    forgetpwdImgDeleteView.setOnClickListener(null);
+    forgetpwdImgDeleteView = null;
+    forgetpwdImgDelete1View.setOnClickListener(null);
+    forgetpwdImgDelete1View = null;
+    forgetpwdTbCodeView.setOnClickListener(null);
+    forgetpwdTbCodeView = null;
+    forgetpwdImgDelete2View.setOnClickListener(null);
+    forgetpwdImgDelete2View = null;
+    forgetpwdImgDelete3View.setOnClickListener(null);
+    forgetpwdImgDelete3View = null;
+    forgetpwdTvCommitView.setOnClickListener(null);
+    forgetpwdTvCommitView = null;
   }
 }

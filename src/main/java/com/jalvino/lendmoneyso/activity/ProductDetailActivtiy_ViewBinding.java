@@ -15,9 +15,9 @@ import com.jalvino.lendmoneyso.R;
 public class ProductDetailActivtiy_ViewBinding implements Unbinder {
   private ProductDetailActivtiy target;
 
-  private View view2131493050;
+  private View barImgBackView;
 
-  private View view2131493019;
+  private View productTvCommitView;
 
   @UiThread
   public ProductDetailActivtiy_ViewBinding(ProductDetailActivtiy target) {
@@ -35,7 +35,7 @@ public class ProductDetailActivtiy_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bar_img_back, "field 'barImgBack' and method 'onClick'");
     target.barImgBack = Utils.castView(view, R.id.bar_img_back, "field 'barImgBack'", ImageView.class);
     // Kept only so unbind can detach this listener.
-    view2131493050 = view;
+    barImgBackView = view;
     // ButterKnife's debouncing drops further taps until the main thread has run again, so a fast
     // double tap on commit posts one apply record.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class ProductDetailActivtiy_ViewBinding implements Unbinder {
     target.detailTvContent5 = Utils.findRequiredViewAsType(source, R.id.detail_tv_content5, "field 'detailTvContent5'", TextView.class);
     view = Utils.findRequiredView(source, R.id.product_tv_commit, "field 'productTvCommit' and method 'onClick'");
     target.productTvCommit = Utils.castView(view, R.id.product_tv_commit, "field 'productTvCommit'", TextView.class);
-    view2131493019 = view;
+    productTvCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,9 +108,9 @@ public class ProductDetailActivtiy_ViewBinding implements Unbinder {
 
     // Detaching listeners stops the views from holding the activity through the anonymous listener
     // classes.
-    view2131493050.setOnClickListener(null);
-    view2131493050 = null;
-    view2131493019.setOnClickListener(null);
-    view2131493019 = null;
+    barImgBackView.setOnClickListener(null);
+    barImgBackView = null;
+    productTvCommitView.setOnClickListener(null);
+    productTvCommitView = null;
   }
 }

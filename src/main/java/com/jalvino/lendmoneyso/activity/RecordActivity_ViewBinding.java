@@ -21,9 +21,9 @@ import com.jalvino.lendmoneyso.R;
 public class RecordActivity_ViewBinding implements Unbinder {
   private RecordActivity target;
 
-  private View view2131493050;
+  private View barImgBackView;
 
-  private View view2131493052;
+  private View barTvOtherView;
 
   @UiThread
   public RecordActivity_ViewBinding(RecordActivity target) {
@@ -39,7 +39,7 @@ public class RecordActivity_ViewBinding implements Unbinder {
     target.listSwiperefreshlayout = Utils.findRequiredViewAsType(source, R.id.list_swiperefreshlayout, "field 'listSwiperefreshlayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.bar_img_back, "field 'barImgBack' and method 'onClick'");
     target.barImgBack = Utils.castView(view, R.id.bar_img_back, "field 'barImgBack'", ImageView.class);
-    view2131493050 = view;
+    barImgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class RecordActivity_ViewBinding implements Unbinder {
     // for it.
     view = Utils.findRequiredView(source, R.id.bar_tv_other, "field 'barTvOther' and method 'onClick'");
     target.barTvOther = Utils.castView(view, R.id.bar_tv_other, "field 'barTvOther'", TextView.class);
-    view2131493052 = view;
+    barTvOtherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class RecordActivity_ViewBinding implements Unbinder {
     target.barTvOther = null;
 
     // Both clickable views drop their listeners so they no longer reach the activity.
-    view2131493050.setOnClickListener(null);
-    view2131493050 = null;
-    view2131493052.setOnClickListener(null);
-    view2131493052 = null;
+    barImgBackView.setOnClickListener(null);
+    barImgBackView = null;
+    barTvOtherView.setOnClickListener(null);
+    barTvOtherView = null;
   }
 }

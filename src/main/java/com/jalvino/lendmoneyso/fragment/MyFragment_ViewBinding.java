@@ -20,15 +20,15 @@ public class MyFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind can remove its listener.
    */
-  private View view2131493092;
+  private View myReInfoView;
 
-  private View view2131493034;
+  private View myReLayout1View;
 
-  private View view2131493035;
+  private View myReLayout2View;
 
-  private View view2131493036;
+  private View myReLayout3View;
 
-  private View view2131493037;
+  private View myReLayout4View;
 
   @UiThread
   public MyFragment_ViewBinding(final MyFragment target, View source) {
@@ -45,7 +45,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.myImgArrow = Utils.findRequiredViewAsType(source, R.id.my_img_arrow, "field 'myImgArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_re_info, "field 'myReInfo' and method 'onClick'");
     target.myReInfo = Utils.castView(view, R.id.my_re_info, "field 'myReInfo'", RelativeLayout.class);
-    view2131493092 = view;
+    myReInfoView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has settled.
     // All five rows call the same onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_re_layout1, "field 'myReLayout1' and method 'onClick'");
     target.myReLayout1 = Utils.castView(view, R.id.my_re_layout1, "field 'myReLayout1'", RelativeLayout.class);
-    view2131493034 = view;
+    myReLayout1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_re_layout2, "field 'myReLayout2' and method 'onClick'");
     target.myReLayout2 = Utils.castView(view, R.id.my_re_layout2, "field 'myReLayout2'", RelativeLayout.class);
-    view2131493035 = view;
+    myReLayout2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_re_layout3, "field 'myReLayout3' and method 'onClick'");
     target.myReLayout3 = Utils.castView(view, R.id.my_re_layout3, "field 'myReLayout3'", RelativeLayout.class);
-    view2131493036 = view;
+    myReLayout3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_re_layout4, "field 'myReLayout4' and method 'onClick'");
     target.myReLayout4 = Utils.castView(view, R.id.my_re_layout4, "field 'myReLayout4'", RelativeLayout.class);
-    view2131493037 = view;
+    myReLayout4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,15 +115,15 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.myRecyclerview = null;
 
     // Listeners are removed so the views no longer refer to the fragment after unbinding.
-    view2131493092.setOnClickListener(null);
-    view2131493092 = null;
-    view2131493034.setOnClickListener(null);
-    view2131493034 = null;
-    view2131493035.setOnClickListener(null);
-    view2131493035 = null;
-    view2131493036.setOnClickListener(null);
-    view2131493036 = null;
-    view2131493037.setOnClickListener(null);
-    view2131493037 = null;
+    myReInfoView.setOnClickListener(null);
+    myReInfoView = null;
+    myReLayout1View.setOnClickListener(null);
+    myReLayout1View = null;
+    myReLayout2View.setOnClickListener(null);
+    myReLayout2View = null;
+    myReLayout3View.setOnClickListener(null);
+    myReLayout3View = null;
+    myReLayout4View.setOnClickListener(null);
+    myReLayout4View = null;
   }
 }

@@ -2,6 +2,7 @@ package com.jalvino.lendmoneyso.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -62,12 +63,10 @@ public class DialogUtils {
             // Fully transparent window background, so only what the layout itself draws is
             // visible.
             dialog.getWindow()
-                    .setBackgroundDrawable(new ColorDrawable(0x00000000));
-            final TextView titleText = (TextView) view
-                    .findViewById(R.id.tv_common_prompt_title);
-            TextView contentText = (TextView) view
-                    .findViewById(R.id.tv_common_prompt_content);
-            final TextView contentText2 = (TextView) view.findViewById(R.id.tv_common_prompt_content2);
+                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            final TextView titleText = view.findViewById(R.id.tv_common_prompt_title);
+            TextView contentText = view.findViewById(R.id.tv_common_prompt_content);
+            final TextView contentText2 = view.findViewById(R.id.tv_common_prompt_content2);
 
             if (TextUtils.isEmpty(title)) {
                 titleText.setVisibility(View.GONE);
@@ -90,9 +89,9 @@ public class DialogUtils {
                 contentText2.setText(content2);
             }
 
-            final TextView tvLL = (TextView) view.findViewById(R.id.tv_common_prompt_left);
-            final TextView tvLM = (TextView) view.findViewById(R.id.tv_common_prompt_center);
-            final TextView tvLR = (TextView) view.findViewById(R.id.tv_common_prompt_right);
+            final TextView tvLL = view.findViewById(R.id.tv_common_prompt_left);
+            final TextView tvLM = view.findViewById(R.id.tv_common_prompt_center);
+            final TextView tvLR = view.findViewById(R.id.tv_common_prompt_right);
             View viewOne = view.findViewById(R.id.view_one);
             View viewTwo = view.findViewById(R.id.view_two);
 
@@ -200,11 +199,11 @@ public class DialogUtils {
            }
             dialog.show();
             View view = LayoutInflater.from(ZnsbApp.mContext).inflate(R.layout.common_prompt_dialog, null);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-            final TextView titleText = (TextView) view.findViewById(R.id.tv_common_prompt_title);
-            TextView contentText = (TextView) view.findViewById(R.id.tv_common_prompt_content);
-            final ImageView imgIcon = (ImageView) view.findViewById(R.id.tv_common_prompt_icon);
-            final TextView contentText2 = (TextView) view.findViewById(R.id.tv_common_prompt_content2);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            final TextView titleText = view.findViewById(R.id.tv_common_prompt_title);
+            TextView contentText = view.findViewById(R.id.tv_common_prompt_content);
+            final ImageView imgIcon = view.findViewById(R.id.tv_common_prompt_icon);
+            final TextView contentText2 = view.findViewById(R.id.tv_common_prompt_content2);
 
             if (TextUtils.isEmpty(title)) {
                 titleText.setVisibility(View.GONE);
@@ -227,9 +226,9 @@ public class DialogUtils {
                 contentText2.setText(content2);
             }
 
-            final TextView tvLL = (TextView) view.findViewById(R.id.tv_common_prompt_left);
-            final TextView tvLM = (TextView) view.findViewById(R.id.tv_common_prompt_center);
-            final TextView tvLR = (TextView) view.findViewById(R.id.tv_common_prompt_right);
+            final TextView tvLL = view.findViewById(R.id.tv_common_prompt_left);
+            final TextView tvLM = view.findViewById(R.id.tv_common_prompt_center);
+            final TextView tvLR = view.findViewById(R.id.tv_common_prompt_right);
             final View viewOne = view.findViewById(R.id.view_one);
             final View viewTwo = view.findViewById(R.id.view_two);
 
@@ -284,9 +283,6 @@ public class DialogUtils {
                 imgIcon.setVisibility(View.GONE);
             }
 
-            // Final copy for the anonymous listeners. Older Java source levels let them capture
-            // only final locals.
-            final Dialog finalDialog = dialog;
             tvLL.setOnClickListener(new OnClickListener() {
 
                 @Override
@@ -294,7 +290,7 @@ public class DialogUtils {
                     // Dismissal comes before the callback here, unlike the plain variant. A
                     // callback that shows this same dialog again, for example by passing it back
                     // as bdialog, is therefore not closed straight afterwards.
-                    finalDialog.dismiss();
+                    dialog.dismiss();
                     if (onMenuClick != null) {
                         onMenuClick.onLeftMenuClick();
                     }
@@ -304,7 +300,7 @@ public class DialogUtils {
 
                 @Override
                 public void onClick(View v) {
-                    finalDialog.dismiss();
+                    dialog.dismiss();
                     if (onMenuClick != null) {
                         onMenuClick.onCenterMenuClick();
                     }
@@ -314,7 +310,7 @@ public class DialogUtils {
 
                 @Override
                 public void onClick(View v) {
-                    finalDialog.dismiss();
+                    dialog.dismiss();
                     if (onMenuClick != null) {
                         onMenuClick.onRightMenuClick();
                     }
@@ -326,11 +322,6 @@ public class DialogUtils {
         } catch (Exception e) {
             // Every failure path ends in null, so callers must check the result before using it.
             e.printStackTrace();
-            try {
-                return null;
-            } catch (Exception e1) {
-                e1.printStackTrace();
-            }
         }
         return null;
     }

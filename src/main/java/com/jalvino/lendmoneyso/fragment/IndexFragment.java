@@ -245,13 +245,13 @@ public class IndexFragment extends BaseFragment {
    */
   public double getMoney() {
     int progress = indexSeekbar.getProgress();
-    Integer integer = progress * 1000;
+    int amount = progress * 1000;
     if (progress == 0) {
-      integer = 1000;
+      amount = 1000;
     }
     double rate = 0.9 / 120;
     double pow = Math.pow((1 + rate), month);
-    double monthMoney = (integer * rate * pow) / (pow - 1);
+    double monthMoney = (amount * rate * pow) / (pow - 1);
     monthMoney = round(monthMoney, 2);
     return monthMoney;
   }
@@ -266,8 +266,7 @@ public class IndexFragment extends BaseFragment {
           "The scale must be a positive integer or zero");
     }
     BigDecimal b = new BigDecimal(Double.toString(v));
-    BigDecimal one = new BigDecimal("1");
-    return b.divide(one, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+    return b.divide(BigDecimal.ONE, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
   }
 
   @OnClick({R.id.bar_img_back, R.id.index_tv_commit})

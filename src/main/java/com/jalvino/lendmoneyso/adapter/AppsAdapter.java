@@ -25,8 +25,8 @@ public class AppsAdapter extends RecyclerView.Adapter {
 
     private List<AppsBean.DataListBean> list = null;
 
-    public AppsAdapter(List<AppsBean.DataListBean> recordList) {
-        this.list = recordList;
+    public AppsAdapter(List<AppsBean.DataListBean> appsList) {
+        this.list = appsList;
     }
 
     @Override

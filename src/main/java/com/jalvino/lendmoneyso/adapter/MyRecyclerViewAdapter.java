@@ -25,17 +25,17 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter {
 
     private List<AppsBean.DataListBean> appsList = null;
 
-    private int type1 = 0;
+    private int type = 0;
 
     public MyRecyclerViewAdapter(int type) {
-        this.type1 = type;
+        this.type = type;
     }
 
     /**
      * The apps list is kept by reference, not copied.
      */
     public MyRecyclerViewAdapter(int type, List<AppsBean.DataListBean> appsList) {
-        this.type1 = type;
+        this.type = type;
         this.appsList = appsList;
     }
 
@@ -78,7 +78,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Returns the same value for every position, so the switch in onCreateViewHolder always
         // takes one branch.
-        return type1;
+        return type;
     }
 
     /**

@@ -26,8 +26,8 @@ public class ProductAdapter extends RecyclerView.Adapter {
 
     private List<ProductBean.DataListBean> list = null;
 
-    public ProductAdapter(List<ProductBean.DataListBean> recordList) {
-        this.list = recordList;
+    public ProductAdapter(List<ProductBean.DataListBean> productList) {
+        this.list = productList;
     }
 
     @Override

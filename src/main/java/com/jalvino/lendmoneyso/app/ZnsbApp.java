@@ -36,7 +36,7 @@ public class ZnsbApp extends Application {
     StatService.setDebugOn(true);
 
     // Kept as the channel when the package lookup throws or there is no metadata.
-    String test_channel = "HW";
+    String channel = "HW";
     try {
       PackageManager manager = this.getPackageManager();
       if (manager != null) {
@@ -45,15 +45,15 @@ public class ZnsbApp extends Application {
         if (info != null && info.metaData != null) {
           // If metadata exists but lacks this key, the channel becomes the text "null", not the
           // default.
-          test_channel = String.valueOf(info.metaData.get("BaiduMobAd_CHANNEL"));
+          channel = String.valueOf(info.metaData.get("BaiduMobAd_CHANNEL"));
         }
       }
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
     }
     // The same channel value goes to OverallData and to the stats service.
-    OverallData.setChannel(test_channel);
-    StatService.setAppChannel(this, test_channel, true);
+    OverallData.setChannel(channel);
+    StatService.setAppChannel(this, channel, true);
   }
 
 }

@@ -123,8 +123,7 @@ public class MyFragment extends BaseFragment {
         barImgBack.setVisibility(View.GONE);
         // Requires creation through newInstance. If "arg2" is absent, the concatenation below
         // shows the text "null".
-        String agrs1 = getArguments().getString("arg2");
-        barTvTitle.setText(""+agrs1);
+        barTvTitle.setText(""+getArguments().getString("arg2"));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//设置为横向排列
@@ -209,9 +208,9 @@ public class MyFragment extends BaseFragment {
                 if (!SPUtils.getIsLogin()){
                     IntentUtils.startActivityAnimGeneral(getActivity(),LoginActivity.class,null);
                 }else {
-                    String url11 = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
+                    String chatUrl = "mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1";
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url11)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(chatUrl)));
                     } catch (ActivityNotFoundException e) {
                         // No chat app installed.
                         e.printStackTrace();
